@@ -1,0 +1,5 @@
+package com.quanorel.app.data
+
+data class GateResponse(
+    val ok: Boolean = true
+)
