@@ -1,0 +1,5 @@
+package com.quanorel.app.data
+
+data class RemoteConfig(
+    val items: List<HubItem>
+)
