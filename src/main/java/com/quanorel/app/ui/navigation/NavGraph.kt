@@ -49,6 +49,7 @@ fun GateScreen(onOpen: () -> Unit) {
     var closed by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         val gate = runCatching { ApiClient.service.getGate() }.getOrDefault(GateResponse())
+        ensureActive()
         if (gate.ok) onOpen() else closed = true
     }
     if (closed) Text("Хаб закрыт.", Modifier.safeDrawingPadding())
