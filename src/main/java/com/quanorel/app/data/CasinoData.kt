@@ -1,7 +1,6 @@
 package com.quanorel.app.data
 
 import android.util.Base64
-import kotlin.text.Charsets
 
 /** Base64-декодирование ссылок одной функцией. */
 private fun d(s: String): String = Base64.decode(s, Base64.DEFAULT).toString(Charsets.UTF_8)
